@@ -20,7 +20,6 @@ public class CameraPreviewActivity extends Activity implements SurfaceHolder.Cal
 	private static final int PICK_IMAGE = 1;
 
 	Camera camera;
-	ImageView suiteview;
 	int suiteId = 0;
 
 	@Override
@@ -40,7 +39,7 @@ public class CameraPreviewActivity extends Activity implements SurfaceHolder.Cal
 			suiteId = getIntent().getIntExtra("id", 0);
 			SuiteViewActivity.from_grid = false;
 		}
-		suiteview = (ImageView) findViewById(R.id.switcher1);
+		ImageView suiteview = (ImageView) findViewById(R.id.switcher1);
 		// saree1 to saree22, in the grid's order
 		suiteview.setImageResource(getResources().getIdentifier("saree" + (suiteId + 1), "drawable",
 				getPackageName()));
