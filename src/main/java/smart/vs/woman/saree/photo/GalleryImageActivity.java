@@ -17,11 +17,13 @@ import android.widget.AbsListView;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 public class GalleryImageActivity extends Activity{
 	RelativeLayout rl_last;
@@ -84,13 +86,16 @@ public class GalleryImageActivity extends Activity{
 				options.inJustDecodeBounds = false;
 				// The bitmap is also kept in CommonResources so that onResume can restore it after
 				// other screens return.
+				InputStream in = getContentResolver().openInputStream(imageUri);
 				CommonResources.bmA = bitmap = BitmapFactory.decodeStream(
-						getContentResolver().openInputStream(imageUri), null,
+						in, null,
 						options);
+				in.close();
 				galleryimage.setImageBitmap(bitmap);
 
-			} catch (FileNotFoundException e) {
+			} catch (IOException e) {
 				e.printStackTrace();
+				Toast.makeText(this, "Could not open the picture", Toast.LENGTH_LONG).show();
 			}
 		}
 
@@ -170,6 +175,7 @@ public class GalleryImageActivity extends Activity{
 			result = new String("null");
 		else
 			result = cursor.getString(idx);
+		cursor.close();
 		return result;
 	}
 

@@ -12,6 +12,7 @@ import android.content.IntentFilter;
 public class HomeWatcher {
 	private final Context mContext;
 	private OnHomePressedListener mListener;
+	private BroadcastReceiver mReceiver;
 
 	public interface OnHomePressedListener {
 		void onHomePressed();
@@ -28,7 +29,7 @@ public class HomeWatcher {
 	}
 
 	public void startWatch() {
-		mContext.registerReceiver(new BroadcastReceiver() {
+		mReceiver = new BroadcastReceiver() {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 				String reason = intent.getStringExtra("reason");
@@ -41,6 +42,11 @@ public class HomeWatcher {
 					mListener.onHomeLongPressed();
 				}
 			}
-		}, new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS));
+		};
+		mContext.registerReceiver(mReceiver, new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS));
+	}
+
+	public void stopWatch() {
+		mContext.unregisterReceiver(mReceiver);
 	}
 }

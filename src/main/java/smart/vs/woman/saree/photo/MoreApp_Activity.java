@@ -68,6 +68,7 @@ public class MoreApp_Activity extends Activity implements View.OnClickListener {
 	AdData currentAdData;
 	ArrayList<Integer> rands;
 	RecordHolder holder;
+	HomeWatcher mHomeWatcher;
 
 	// ------------------------------------------------
 
@@ -110,7 +111,7 @@ public class MoreApp_Activity extends Activity implements View.OnClickListener {
 
 		// ----- Close the app completely when Home is pressed ----
 
-		HomeWatcher mHomeWatcher = new HomeWatcher(this);
+		mHomeWatcher = new HomeWatcher(this);
 		mHomeWatcher.setOnHomePressedListener(new HomeWatcher.OnHomePressedListener() {
 
 			@Override
@@ -325,6 +326,12 @@ public class MoreApp_Activity extends Activity implements View.OnClickListener {
 		super.onBackPressed();
 	}
 
+	@Override
+	protected void onDestroy() {
+		mHomeWatcher.stopWatch();
+		super.onDestroy();
+	}
+
 	private void showAd(final ArrayList<AdData> data) {
 		int succvariable = 1;
 
@@ -448,7 +455,7 @@ public class MoreApp_Activity extends Activity implements View.OnClickListener {
 			Random rn = new Random();
 			// Picks the star image shown for this row at random on every bind, so the rating can
 			// change as rows scroll back into view.
-			int answer = rn.nextInt(2);
+			int answer = rn.nextInt(3);
 
 			switch (answer) {
 			case 0:

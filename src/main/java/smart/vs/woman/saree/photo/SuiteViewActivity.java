@@ -25,6 +25,7 @@ public class SuiteViewActivity extends Activity {
     static Boolean from_grid=false;
     private StartAppAd startAppAd = new StartAppAd(this);
     boolean adshown=true;
+    HomeWatcher mHomeWatcher;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -98,7 +99,7 @@ public class SuiteViewActivity extends Activity {
 		});
 		
 		
-		HomeWatcher mHomeWatcher = new HomeWatcher(this);
+		mHomeWatcher = new HomeWatcher(this);
 		mHomeWatcher.setOnHomePressedListener(new HomeWatcher.OnHomePressedListener() {
 			@Override
 			public void onHomePressed() {
@@ -127,6 +128,12 @@ public class SuiteViewActivity extends Activity {
 	       super.onBackPressed();
 	   }
 	//Advertisement end
+
+	@Override
+	protected void onDestroy() {
+		mHomeWatcher.stopWatch();
+		super.onDestroy();
+	}
 	
 	public  class ImageAdapter extends BaseAdapter {
 		private LayoutInflater inflater = null;

@@ -75,6 +75,10 @@ public class GalleryImageActivityTest {
 			public String getString(int column) {
 				return file.getPath();
 			}
+
+			@Override
+			public void close() {
+			}
 		});
 		resolver.registerInputStream(picked, new FileInputStream(file));
 		return editor.setup().get();
