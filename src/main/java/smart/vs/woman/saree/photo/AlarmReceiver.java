@@ -23,8 +23,6 @@ public class AlarmReceiver extends BroadcastReceiver {
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		// DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday, which the weekday check below
-		// relies on.
 		int dayOfWeek = GregorianCalendar.getInstance().get(GregorianCalendar.DAY_OF_WEEK);
 		pref = PreferenceManager.getDefaultSharedPreferences(context);
 		value = pref.getInt("counter", 0);
@@ -35,7 +33,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 			counter = 0;
 		}
 		// No reminder on Sundays and Saturdays
-		if (dayOfWeek != 1 && dayOfWeek != 7) {
+		if (dayOfWeek != GregorianCalendar.SUNDAY && dayOfWeek != GregorianCalendar.SATURDAY) {
 			NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context).setSmallIcon(R.drawable.icon64)
 					.setContentTitle(context.getResources().getString(R.string.app_name)).setContentText(titles[counter]);
 			// Creates an explicit intent for an Activity in your app
