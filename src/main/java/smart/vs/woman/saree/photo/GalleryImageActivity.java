@@ -172,7 +172,7 @@ public class GalleryImageActivity extends Activity{
 		// When the provider has no DATA column, the literal text "null" is returned instead of a
 		// null reference.
 		if (idx == -1)
-			result = new String("null");
+			result = "null";
 		else
 			result = cursor.getString(idx);
 		cursor.close();
