@@ -242,14 +242,14 @@ public class MoreApp_Activity extends Activity implements View.OnClickListener {
 				}
 
 				// ///// Convert JSON string to JSONObject
-				JSONObject tradeJsonObj;
+				JSONObject responseJsonObj;
 				try {
 					// Expects an object whose "data" array holds objects with app_name, app_desc,
 					// package_name and app_icon strings; a missing key throws JSONException and
 					// stops the loop, keeping the entries already added.
-					tradeJsonObj = new JSONObject(responseText);
+					responseJsonObj = new JSONObject(responseText);
 
-					JSONArray jArray = tradeJsonObj.getJSONArray("data");
+					JSONArray jArray = responseJsonObj.getJSONArray("data");
 
 					for (int i = 0; i < jArray.length(); i++) {
 
